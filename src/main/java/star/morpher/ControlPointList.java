@@ -4,7 +4,6 @@ import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.common.Table;
 import star.common.TableProvider;
-import star.common.TabularDataItemEditor;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
 
@@ -40,7 +39,7 @@ public class ControlPointList extends ClientServerObject
     /**
      * Stores a column name, not the data itself.
      */
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point X0",hint="Column within the table for initial X coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point X0",hint="Column within the table for initial X coordinate of control point")
     public String getX0Data()
     {
         return getString("X0Data");
@@ -50,7 +49,7 @@ public class ControlPointList extends ClientServerObject
         set("X0Data",newValue);
     }
     
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point Y0",hint="Column within the table for initial Y coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point Y0",hint="Column within the table for initial Y coordinate of control point")
     public String getY0Data()
     {
         return getString("Y0Data");
@@ -60,7 +59,7 @@ public class ControlPointList extends ClientServerObject
         set("Y0Data",newValue);
     }
     
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point Z0",hint="Column within the table for initial Z coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point Z0",hint="Column within the table for initial Z coordinate of control point")
     public String getZ0Data()
     {
         return getString("Z0Data");
@@ -70,7 +69,7 @@ public class ControlPointList extends ClientServerObject
         set("Z0Data",newValue);
     }
     
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point X1",hint="Column within the table for Final X coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point X1",hint="Column within the table for Final X coordinate of control point")
     public String getX1Data()
     {
         return getString("X1Data");
@@ -80,7 +79,7 @@ public class ControlPointList extends ClientServerObject
         set("X1Data",newValue);
     }
     
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point Y1",hint="Column within the table for Final Y coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point Y1",hint="Column within the table for Final Y coordinate of control point")
     public String getY1Data()
     {
         return getString("Y1Data");
@@ -90,7 +89,7 @@ public class ControlPointList extends ClientServerObject
         set("Y1Data",newValue);
     }
     
-    @StarBeanProperty(editor=TabularDataItemEditor.class,display="Table: Control Point Z1",hint="Column within the table for Final Z coordinate of control point")
+    @StarBeanProperty(editor=MeshDeformationDesignPointListEditor.class,display="Table: Control Point Z1",hint="Column within the table for Final Z coordinate of control point")
     public String getZ1Data()
     {
         return getString("Z1Data");

@@ -1,0 +1,48 @@
+package star.morpher;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import star.base.neo.ClientServerObject;
+import star.base.neo.ClientServerObjectKey;
+import star.common.Simulation;
+import star.common.Table;
+
+/**
+ * Builds stand-in simulations the way the host does: each bean made through its key.
+ */
+public class TestSimulations
+{
+    public static ClientServerObjectKey key(ClientServerObject parent, String name)
+    {
+        return new ClientServerObjectKey(parent, name);
+    }
+
+    /** A mesh deformation solver with its tolerance, the limit set and auto-thinning off. */
+    public static MeshDeformationSolver meshDeformationSolver(Simulation simulation, int limit)
+    {
+        MeshDeformationSolver solver = new MeshDeformationSolver(key(simulation.getSolverManager(), "Mesh Deformation"));
+        new star.common.ScalarPhysicalQuantity(key(solver, "Tolerance"));
+        solver.setDesignPointCountLimit(limit);
+        return solver;
+    }
+
+    /** A design point list under the solver, reading a table of that many rows. */
+    public static MeshDeformationDesignPointList designPoints(Simulation simulation, ClientServerObject parent, int rows)
+            throws IOException
+    {
+        StringBuilder csv = new StringBuilder("X0,Y0,Z0,X1,Y1,Z1\n");
+        for (int i = 0; i < rows; i++)
+        {
+            csv.append(i).append(",0,0,").append(i).append(",0,1\n");
+        }
+        File file = new File(simulation.getDirectory(), "points" + rows + ".csv");
+        Files.writeString(file.toPath(), csv);
+        Table table = new Table(key(simulation.getTableManager(), file.getName()));
+        table.load(file);
+        MeshDeformationDesignPointList list = new MeshDeformationDesignPointList(key(parent, "Design Points " + rows));
+        list.setTable(table);
+        return list;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in of the host program: the title of a long operation.
+ */
+package star.locale.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface StarOperation
+{
+    String title();
+}
