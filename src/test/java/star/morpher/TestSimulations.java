@@ -3,9 +3,13 @@ package star.morpher;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
+import star.common.AdjointCostFunction;
+import star.common.AdjointSolver;
 import star.common.Simulation;
 import star.common.Table;
 
@@ -26,6 +30,18 @@ public class TestSimulations
         new star.common.ScalarPhysicalQuantity(key(solver, "Tolerance"));
         solver.setDesignPointCountLimit(limit);
         return solver;
+    }
+
+    /** An adjoint solver with one cost function per name. */
+    public static List<AdjointCostFunction> adjointSolver(Simulation simulation, String... costFunctions)
+    {
+        AdjointSolver solver = new AdjointSolver(key(simulation.getSolverManager(), "Adjoint"));
+        List<AdjointCostFunction> created = new ArrayList<AdjointCostFunction>();
+        for (String name : costFunctions)
+        {
+            created.add(new AdjointCostFunction(key(solver, name)));
+        }
+        return created;
     }
 
     /** A design point list under the solver, reading a table of that many rows. */
