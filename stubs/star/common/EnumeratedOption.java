@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.SerializableEnum;
+import star.locale.annotation.StarBeanProperty;
 
 public class EnumeratedOption<T extends SerializableEnum> extends ClientServerObject
 {
@@ -29,6 +30,7 @@ public class EnumeratedOption<T extends SerializableEnum> extends ClientServerOb
         return getEnum("Selected", getEnumClass());
     }
 
+    @StarBeanProperty(display = "Option", hint = "The selected choice")
     public EnumeratedOptionInput<T> getSelectedInput()
     {
         return new EnumeratedOptionInput<T>(getSelectedElement());

@@ -6,8 +6,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.openide.nodes.Node;
+
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
+import star.base.neo.ui.ClientServerObjectNode;
 import star.common.AdjointCostFunction;
 import star.common.AdjointSolver;
 import star.common.Simulation;
@@ -21,6 +24,13 @@ public class TestSimulations
     public static ClientServerObjectKey key(ClientServerObject parent, String name)
     {
         return new ClientServerObjectKey(parent, name);
+    }
+
+    /** Sets a property through the node's property sheet, as a person would. */
+    @SuppressWarnings("unchecked")
+    public static void setProperty(ClientServerObjectNode node, String name, Object value) throws Exception
+    {
+        ((Node.Property<Object>) node.getProperty(name)).setValue(value);
     }
 
     /** A mesh deformation solver with its tolerance, the limit set and auto-thinning off. */
