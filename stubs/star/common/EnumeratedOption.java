@@ -25,7 +25,7 @@ public class EnumeratedOption<T extends SerializableEnum> extends ClientServerOb
         return getSelectedElement().getValue();
     }
 
-    public T getSelectedElement()
+    private T getSelectedElement()
     {
         return getEnum("Selected", getEnumClass());
     }

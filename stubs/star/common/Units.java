@@ -15,7 +15,8 @@ public class Units
         _factor = factor;
     }
 
-    public String getPresentationName()
+    @Override
+    public String toString()
     {
         return _name;
     }

@@ -95,7 +95,7 @@ class MorpherSolverTest
         assertSame(rbf, manager.getComponent(RbfMorpherMethodSettings.class));
         assertNull(manager.has(BSplineMorpherMethodSettings.class));
         NeoException missing = assertThrows(NeoException.class, () -> manager.get(BSplineMorpherMethodSettings.class));
-        assertEquals(BSplineMorpherMethodSettings.class.toString(), missing.getProperties().get("Class"));
+        assertTrue(missing.getMessage().contains(BSplineMorpherMethodSettings.class.toString()));
 
         rbf(solver, "RBF 2");
         assertNull(manager.has(RbfMorpherMethodSettings.class));

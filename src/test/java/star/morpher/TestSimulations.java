@@ -13,6 +13,7 @@ import star.base.neo.ClientServerObjectKey;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.common.AdjointCostFunction;
 import star.common.AdjointSolver;
+import star.common.ScalarPhysicalQuantity;
 import star.common.Simulation;
 import star.common.Table;
 
@@ -37,7 +38,7 @@ public class TestSimulations
     public static MeshDeformationSolver meshDeformationSolver(Simulation simulation, int limit)
     {
         MeshDeformationSolver solver = new MeshDeformationSolver(key(simulation.getSolverManager(), "Mesh Deformation"));
-        new star.common.ScalarPhysicalQuantity(key(solver, "Tolerance"));
+        new ScalarPhysicalQuantity(key(solver, "Tolerance"));
         solver.setDesignPointCountLimit(limit);
         return solver;
     }
