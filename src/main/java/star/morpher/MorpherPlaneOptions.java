@@ -51,6 +51,7 @@ public class MorpherPlaneOptions extends ClientServerObject {
 
    public void setDampFactorInput(ScalarPhysicalQuantityInput v) {
       getDampFactor().setInput(v);
+      firePropertyChange("DampFactor");
    }
 
    public MorpherPlaneContinuityOption getMorpherPlaneContinuityOption() {

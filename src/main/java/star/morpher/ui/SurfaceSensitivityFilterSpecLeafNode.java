@@ -4,6 +4,8 @@ import java.beans.IntrospectionException;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
+import org.openide.util.WeakListeners;
+
 import star.base.neo.ui.ClientServerObjectNode;
 import star.morpher.SurfaceSensitivityFilterOption;
 import star.morpher.SurfaceSensitivityFilterSpecLeaf;
@@ -14,6 +16,10 @@ import star.morpher.SurfaceSensitivityFilterSpecLeaf;
 public class SurfaceSensitivityFilterSpecLeafNode extends ClientServerObjectNode
 {
     private SurfaceSensitivityFilterSpecLeaf _surfaceSensitivityFilterSpecLeaf;
+    /**
+     * Kept in a field because the weak listener wrapper does not keep it alive.
+     */
+    private PropertyChangeListener _objectsWriteAllowedUpdater;
 
     /**
      * Main Ctor.
@@ -29,8 +35,8 @@ public class SurfaceSensitivityFilterSpecLeafNode extends ClientServerObjectNode
         // enable/disable surface sensitivity local filter radius settings iff local filter option is selected
         updateObjectsWriteAllowed();
         // The initial state is applied before this is registered, because the listener fires only
-        // on later option changes.
-        PropertyChangeListener objectsWriteAllowedUpdater = new PropertyChangeListener()
+        // on later option changes. Registered weakly, so the leaf does not keep this node alive.
+        _objectsWriteAllowedUpdater = new PropertyChangeListener()
             {
                 @Override
                 public void propertyChange(PropertyChangeEvent evt)
@@ -38,7 +44,8 @@ public class SurfaceSensitivityFilterSpecLeafNode extends ClientServerObjectNode
                     updateObjectsWriteAllowed();
                 }
             };
-        aSurfaceSensitivityFilterSpecLeaf.addPropertyChangeListener("SurfaceSensitivityFilterOption", objectsWriteAllowedUpdater);
+        aSurfaceSensitivityFilterSpecLeaf.addPropertyChangeListener("SurfaceSensitivityFilterOption",
+                                                            WeakListeners.create(PropertyChangeListener.class, _objectsWriteAllowedUpdater, this));
     }
 
     /**
