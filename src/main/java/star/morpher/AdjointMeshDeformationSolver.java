@@ -30,7 +30,7 @@ public class AdjointMeshDeformationSolver extends AdjointSolverBase
     public void computeMeshSensitivity()
     {
         // Calls the Adjoint Flow Solver method
-        final AdjointSolver adjointSolver = (AdjointSolver) this.getSimulation().getSolverManager().hasSolver(AdjointSolver.class);
+        final AdjointSolver adjointSolver = this.getSimulation().getSolverManager().hasSolver(AdjointSolver.class);
         // Sensitivity is computed by the AdjointSolver found in the simulation's solver manager,
         // not by this solver.
         adjointSolver.computeMeshSensitivity();

@@ -27,8 +27,7 @@ public class MeshDeformationSolver extends Solver {
       NeoProperty args = new NeoProperty();
       args.put("MeshDeformationSolver", this);
       NeoProperty response = execute("GetDesignPointCount", args);
-      int count = response.getInt("Count");
-      return count;
+      return response.getInt("Count");
    }
 
 

@@ -37,7 +37,7 @@ public class MorpherSolverBase extends Solver
                       link = VERBOSITY_TAG)
     public Verbosity getVerbosityEnum()
     {
-        return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+        return getEnum(VERBOSITY_TAG, Verbosity.class);
     }
 
     public void setVerbosity(Verbosity v)
@@ -70,7 +70,7 @@ public class MorpherSolverBase extends Solver
     {
         // This maps the old integer level back to a Verbosity element, so int-based callers store
         // the same enum type as the new setter.
-        setVerbosity((Verbosity) SerializableEnum.Utils.getElement(Verbosity.class, v));
+        setVerbosity(SerializableEnum.Utils.getElement(Verbosity.class, v));
     }
 
     @StarBeanProperty(expert = true,

@@ -37,9 +37,7 @@ public class SurfaceSensitivityFilterSpecLeaf extends ClientServerObject
 		    hint = "Surface sensitivity filter otion specification")
 	  public SurfaceSensitivityFilterOption getSurfaceSensitivityFilterOption()
 	  {
-		// The cast is needed because getEnum is generic. The class argument tells it which enum to
-		// decode the stored value into.
-		return ((SurfaceSensitivityFilterOption)getEnum(OPTION_TAG, SurfaceSensitivityFilterOption.class));
+		return getEnum(OPTION_TAG, SurfaceSensitivityFilterOption.class);
 	  }
 
 	  /**

@@ -45,7 +45,7 @@ public class SurfaceSensitivitySolver extends AdjointSolverBase
 	{
 		// Precondition: the simulation has an AdjointSolver. The actual work is done by that
 		// solver's computeSurfaceSensitivity.
-		AdjointSolver s = (AdjointSolver) getSimulation().getSolverManager()
+		AdjointSolver s = getSimulation().getSolverManager()
 				.hasSolver(AdjointSolver.class);
 
 		s.computeSurfaceSensitivity();

@@ -54,7 +54,7 @@ public class ComputeMeshSensitivityAction extends AdjointAction
      */
     public void performAction()
     {
-        SimulationProcessObject spo = ((SimulationProcessObject) getSimulationProcessObject());
+        SimulationProcessObject spo = getSimulationProcessObject();
         if (spo != null) {
             // These stay 0 and false when there is no mesh deformation solver or auto-thinning is
             // on, so no dialog is shown.

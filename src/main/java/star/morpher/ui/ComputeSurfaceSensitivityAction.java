@@ -22,7 +22,7 @@ public class ComputeSurfaceSensitivityAction extends AdjointAction
      */
     public void performAction()
     {
-        SimulationProcessObject spo = ((SimulationProcessObject) getSimulationProcessObject());
+        SimulationProcessObject spo = getSimulationProcessObject();
         if (spo != null) {
             ApplyOperation op = new ApplyOperation(spo);
             op.execute();
