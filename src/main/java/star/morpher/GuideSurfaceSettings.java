@@ -47,32 +47,32 @@ public class GuideSurfaceSettings extends ClientServerObject {
    }
 
    /**
-    * Any selection other than 1 reports empty, including values outside 0 to 2.
+    * Any selection other than ExternalFile reports empty, including values outside 0 to 2.
     */
    public boolean isEmpty() {
       final GuideSurfaceOption surfaceOption = getSurfaceOption();
       final int currentSelection = surfaceOption.getSelected();
-      // Only selection 1 (file input) provides a guide surface
+      // Only the file input selection provides a guide surface
       switch(currentSelection){
-      case 1: 
+      case GuideSurfaceOption.ExternalFile: 
             return false;
-      case 0:
-      case 2:
+      case GuideSurfaceOption.InitialSurface:
+      case GuideSurfaceOption.StayPlanar:
       default:
          return true;
       }
    }
 
    /**
-    * Lists the file settings only when selection is 1, matching isEmpty; otherwise the vector is
-    * empty, never null.
+    * Lists the file settings only when selection is ExternalFile, matching isEmpty; otherwise the
+    * vector is empty, never null.
     */
    public Collection<Object> getChildren() {
       final Vector<Object> children = new Vector<Object>();
       final GuideSurfaceOption surfaceOption = getSurfaceOption();
       final int currentSelection = surfaceOption.getSelected();
       switch(currentSelection){
-      case 1: {
+      case GuideSurfaceOption.ExternalFile: {
             children.add(this.getFileSettings());
             break;
          }

@@ -42,7 +42,7 @@ public class MeshDeformationSolver extends Solver {
       methodToJournal("deformMesh");
    }
 
-   @StarBeanProperty(display = "Verbosity", hint = "Verbosity Level", link = "Verbosity")
+   @StarBeanProperty(display = "Verbosity", hint = "Verbosity Level", link = VERBOSITY_TAG)
    public Verbosity getVerbosityEnum() {
       return getEnum(VERBOSITY_TAG, Verbosity.class);
    }
