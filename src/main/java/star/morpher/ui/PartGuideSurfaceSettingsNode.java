@@ -11,21 +11,20 @@ import star.morpher.PartGuideSurfaceSettings;
 public class PartGuideSurfaceSettingsNode extends ClientServerObjectNode
 {
     /**
-     * Despite its name, this field holds the PartGuideSurfaceSettings returned by
-     * getPartGuideSurfaceSettings.
+     * Holds the PartGuideSurfaceSettings returned by getPartGuideSurfaceSettings.
      */
-    private PartGuideSurfaceSettings _guideSurfaceFileSettings;
+    private PartGuideSurfaceSettings _partGuideSurfaceSettings;
 
     /**
      * Default ctor.
-     * @param aGuideSurfaceFileSettings a guide surface setting object.
+     * @param aPartGuideSurfaceSettings a part guide surface setting object.
      * @throws IntrospectionException An introspection exception.
      */
-    public PartGuideSurfaceSettingsNode(PartGuideSurfaceSettings aGuideSurfaceFileSettings) throws IntrospectionException
+    public PartGuideSurfaceSettingsNode(PartGuideSurfaceSettings aPartGuideSurfaceSettings) throws IntrospectionException
     {
         // The same settings object fills both arguments of the base node constructor.
-        super(aGuideSurfaceFileSettings, aGuideSurfaceFileSettings);
-        _guideSurfaceFileSettings = aGuideSurfaceFileSettings;
+        super(aPartGuideSurfaceSettings, aPartGuideSurfaceSettings);
+        _partGuideSurfaceSettings = aPartGuideSurfaceSettings;
     }
 
     /**
@@ -44,6 +43,6 @@ public class PartGuideSurfaceSettingsNode extends ClientServerObjectNode
      */
     public PartGuideSurfaceSettings getPartGuideSurfaceSettings()
     {
-        return _guideSurfaceFileSettings;
+        return _partGuideSurfaceSettings;
     }
 }
